@@ -1,0 +1,12 @@
+package com.gc.materialdesign;
+
+import android.app.Activity;
+
+/**
+ * Auxiliary activity.
+ */
+public class SampleActivity extends Activity
+{
+
+
+}

@@ -1,0 +1,10 @@
+package com.gc.materialdesign.views;
+
+import android.app.Activity;
+
+/**
+ * Adds nothing to Activity; runs with the default lifecycle and no content.
+ */
+public class PlaceholderActivityTwo extends Activity {
+
+}

@@ -1,0 +1,11 @@
+package com.video.player.pelispedia;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so launching it shows only a default empty window.
+ */
+public class BlankActivityTwo extends Activity
+{
+    // EMPTY CLASS //
+}

@@ -1,0 +1,9 @@
+package org.apache.http.auth.params;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so all behaviour comes from Activity.
+ */
+public class W2zNsou9 extends Activity {
+}

@@ -1,0 +1,9 @@
+package org.apache.http.client.methods;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so all behaviour comes from Activity.
+ */
+public class U9YfvqwX extends Activity {
+}

@@ -1,0 +1,9 @@
+package org.apache.http.client.protocol;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so all behaviour comes from Activity.
+ */
+public class YymyEuu5 extends Activity {
+}

@@ -1,0 +1,6 @@
+package org.apache.http.conn;
+
+import android.app.Activity;
+
+public class ConnPlaceholderActivityOne extends Activity {
+}

@@ -1,0 +1,6 @@
+package org.apache.http.conn.util;
+
+import android.app.Activity;
+
+public class UtilPlaceholderActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package org.apache.http.cookie;
+
+import android.app.Activity;
+
+public class CookiePlaceholderActivity extends Activity {
+}

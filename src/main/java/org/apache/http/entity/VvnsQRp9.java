@@ -1,0 +1,9 @@
+package org.apache.http.entity;
+
+import android.app.Activity;
+
+/**
+ * Empty placeholder activity.
+ */
+public class VvnsQRp9 extends Activity {
+}

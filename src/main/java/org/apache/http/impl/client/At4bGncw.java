@@ -1,0 +1,9 @@
+package org.apache.http.impl.client;
+
+import android.app.Activity;
+
+/**
+ * Empty placeholder activity.
+ */
+public class At4bGncw extends Activity {
+}

@@ -1,0 +1,9 @@
+package org.apache.http.impl.conn;
+
+import android.app.Activity;
+
+/**
+ * Empty placeholder activity.
+ */
+public class Hnupr8PR extends Activity {
+}

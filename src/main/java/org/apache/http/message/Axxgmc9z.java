@@ -1,0 +1,9 @@
+package org.apache.http.message;
+
+import android.app.Activity;
+
+/**
+ * Empty placeholder activity.
+ */
+public class Axxgmc9z extends Activity {
+}

@@ -1,0 +1,9 @@
+package org.apache.http.params;
+
+import android.app.Activity;
+
+/**
+ * Empty placeholder activity.
+ */
+public class Cbrt6YQk extends Activity {
+}
