@@ -242,12 +242,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Results for other request codes pass through without starting or closing anything.
-        if (requestCode == STORAGE_PERMISSION_RC) {
-            // An interrupted request delivers an empty result array.
+        // Results for other request codes pass through without starting or closing anything, and
+        // so does the empty result that a request made while another one is showing gets at once.
+        if (requestCode == STORAGE_PERMISSION_RC && grantResults.length > 0) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // On a grant the delayed launch is posted; on a denial or an empty result the
-                // splash closes.
+                // On a grant the delayed launch is posted; on a denial the splash closes.
                 nextActivity();
             } else {
                 finish();

@@ -27,6 +27,7 @@ public class SplashTest extends AppTestBase {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
                 shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(splash.isFinishing());
         splash.onWindowFocusChanged(true);
         assertEquals(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

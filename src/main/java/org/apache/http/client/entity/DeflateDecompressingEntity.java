@@ -79,9 +79,10 @@ public class DeflateDecompressingEntity extends DecompressingEntity {
         InflaterInputStream stream;
         try {
             int n;
-            // The loop stops once a byte is produced or a dictionary is required. A stream that
-            // finishes with no output is an error. Otherwise the peeked bytes are fed whenever
-            // input runs out. A non-zlib header makes inflate throw DataFormatException.
+            // The peeked bytes are fed once. The loop stops once a byte is produced, a dictionary is
+            // required or those bytes are used up. A stream that finishes with no output is an
+            // error. A non-zlib header makes inflate throw DataFormatException.
+            inf.setInput(buffer, 0, len);
             while (true) {
                 n = inf.inflate(peek);
                 if (n != 0) {
@@ -94,7 +95,7 @@ public class DeflateDecompressingEntity extends DecompressingEntity {
                     break;
                 }
                 if (inf.needsInput()) {
-                    inf.setInput(buffer);
+                    break;
                 }
             }
             if (n == -1) {
