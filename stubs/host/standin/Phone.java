@@ -1,16 +1,30 @@
 // Stand-in for the phone's side that Robolectric lacks: the MediaStore provider that lists the
-// device's videos and their stored thumbnails, and the media info that lets MediaPlayer play them.
+// device's videos and their stored thumbnails, the media info that lets MediaPlayer play them, and
+// a frame (a plain grey picture) that the phone's retriever gives as each video's middle frame, and
+// the display's surfaces for the video views on screen.
 package standin;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -43,10 +57,19 @@ public class Phone {
             ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(DURATION_MS, 0);
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), info);
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.fromFile(video).toString()), info);
+            ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+            ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+            ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "" + DURATION_MS);
+            Bitmap frame = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.GRAY);
+            ShadowMediaMetadataRetriever.addFrame(video.getPath(), DURATION_MS * 1000L / 2, frame);
         }
     }
 
-    /** Writes sample videos (placeholder bytes) and, for the first withThumbnail of them, a stored thumbnail. */
+    /**
+     * Writes sample videos (placeholder bytes) and, for the first withThumbnail of them, a stored
+     * thumbnail; the others' thumbnail rows name a file that is gone, as after a cache clean-up.
+     */
     public static void installSamples(File dir, int withThumbnail, String... names) throws IOException {
         List<File> videoFiles = new ArrayList<>();
         List<File> thumbnailFiles = new ArrayList<>();
@@ -54,14 +77,27 @@ public class Phone {
             File video = new File(dir, name);
             Files.write(video.toPath(), ("sample video " + name).getBytes("UTF-8"));
             videoFiles.add(video);
-            File thumbnail = null;
+            File thumbnail = new File(dir, name + ".thumb.png");
             if (thumbnailFiles.size() < withThumbnail) {
-                thumbnail = new File(dir, name + ".thumb.png");
                 Files.copy(new File(StandInServers.DATA, "thumbnail.png").toPath(), thumbnail.toPath());
             }
             thumbnailFiles.add(thumbnail);
         }
         install(videoFiles, thumbnailFiles);
+    }
+
+    /** Gives the video views under v their surfaces, as the phone's display does once they show. */
+    public static void showSurfaces(View v) {
+        if (v instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) showSurfaces(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Answers the gallery's video query and its thumbnail query (selection video_id=<id>). */

@@ -70,6 +70,7 @@ public class Start {
         if (v instanceof ProgressBar && v.getVisibility() == View.VISIBLE) return true;
         if (v instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) v;
+            if (list.getAdapter() != null && list.getChildCount() < list.getAdapter().getCount()) return true;
             for (int i = 0; i < list.getChildCount(); i++) {
                 ImageView image = first(list.getChildAt(i), ImageView.class);
                 if (image != null && image.getDrawable() == null) return true;
