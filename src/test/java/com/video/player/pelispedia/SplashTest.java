@@ -15,12 +15,19 @@ import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SplashTest extends AppTestBase {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    @Before
+    public void alreadyRegistered() {
+        // Keeps these splashes from posting registrations while RegistrationTest counts them.
+        app.getSharedPreferences("PRDuhdVP", 0).edit().putInt("PRDuhdVP", 1).commit();
+    }
 
     @Test
     public void grantOpensTheGalleryAfterTwoSecondsInImmersiveMode() {

@@ -1,0 +1,80 @@
+package com.video.player.pelispedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import standin.Phone;
+
+public class GalleryTest extends AppTestBase {
+    @Rule public TemporaryFolder dir = new TemporaryFolder();
+
+    private RecyclerView.ViewHolder item(GalleryActivity g, int i) {
+        idle(100);
+        return g.videosRecyclerView.findViewHolderForAdapterPosition(i);
+    }
+
+    @Test
+    public void listsTheVideosInTwoColumnsAndATapPlaysOne() throws Exception {
+        grantStorage();
+        Phone.installSamples(dir.getRoot(), 2, "a.mp4", "b.mp4", "c.mp4");
+        GalleryActivity g = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        assertEquals(3, g.videosRecyclerView.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) g.videosRecyclerView.getLayoutManager()).getSpanCount());
+        VideoAdapter.ViewHolder b = (VideoAdapter.ViewHolder) item(g, 1);
+        assertEquals("b.mp4", b.videoNameLBL.getText().toString());
+        b.thumbnailIMG.performClick();
+        Intent play = nextStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(new File(dir.getRoot(), "b.mp4").getPath(), play.getStringExtra("uri"));
+        g.onBackPressed();
+        assertEquals(MoreApps.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(g.isFinishing());
+    }
+
+    @Test
+    public void showsTheStoredThumbnailElseOneMadeFromTheVideo() throws Exception {
+        grantStorage();
+        // b's stored thumbnail file is gone: a frame from the middle of the video is used instead.
+        Phone.installSamples(dir.getRoot(), 1, "a.mp4", "b.mp4");
+        GalleryActivity g = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        ImageView stored = ((VideoAdapter.ViewHolder) item(g, 0)).thumbnailIMG;
+        assertEquals(96, ((BitmapDrawable) stored.getDrawable()).getBitmap().getWidth());
+        assertEquals(320, ((BitmapDrawable) ((VideoAdapter.ViewHolder) item(g, 1)).thumbnailIMG.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void asksForStorageAndAfterADenialLeadsToSettings() {
+        GalleryActivity g = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        assertEquals(100, shadowOf(g).getLastRequestedPermission().requestCode);
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(g).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        g = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        assertNull(shadowOf(g).getLastRequestedPermission());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(0);
+        Intent settings = nextStarted();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(Uri.fromParts("package", app.getPackageName(), null), settings.getData());
+    }
+}
