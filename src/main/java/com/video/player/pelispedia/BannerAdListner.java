@@ -10,11 +10,9 @@ import com.google.android.gms.ads.AdListener;
  * message 121 to the given handler, which makes the ad frame visible.
  */
 public class BannerAdListner extends AdListener {
-    private Context mContext;
     private Handler mHandler;
 
     public BannerAdListner(Context context, Handler handler) {
-        this.mContext = context;
         this.mHandler = handler;
     }
     @Override public void onAdLoaded() {
