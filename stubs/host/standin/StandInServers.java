@@ -56,7 +56,7 @@ public class StandInServers {
         HttpURLConnection c = (HttpURLConnection) new URL("http://stats.example/push/count?appname="
                 + java.net.URLEncoder.encode(appname, "UTF-8")).openConnection();
         try (InputStream in = c.getInputStream()) {
-            return Integer.parseInt(new String(readAll(in), StandardCharsets.UTF_8).trim());
+            return Integer.parseInt(new String(in.readAllBytes(), StandardCharsets.UTF_8).trim());
         }
     }
 
@@ -67,7 +67,7 @@ public class StandInServers {
             if (path.equals("/More%20Apps/json.php")) {
                 send(x, 200, "application/json", feed(param(query, "categoryName")).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/push/customegcmusers1.php") && x.getRequestMethod().equals("POST")) {
-                String name = param(new String(readAll(x.getRequestBody()), StandardCharsets.UTF_8), "appname");
+                String name = param(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "appname");
                 registrations.merge(name == null ? "" : name, 1, Integer::sum);
                 System.out.println("stats.example: registration of \"" + name + "\"");
                 send(x, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
@@ -123,12 +123,5 @@ public class StandInServers {
         try (OutputStream out = x.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
     }
 }
