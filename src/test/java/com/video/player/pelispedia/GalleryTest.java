@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 
 import standin.Phone;
 
@@ -37,16 +38,22 @@ public class GalleryTest extends AppTestBase {
     @Test
     public void listsTheVideosInTwoColumnsAndATapPlaysOne() throws Exception {
         grantStorage();
-        Phone.installSamples(dir.getRoot(), 2, "a.mp4", "b.mp4", "c.mp4");
+        Phone.installSamples(dir.getRoot(), 1, "a.mp4", "b.mp4", "c.mp4");
+        // c has no thumbnail row at all (the phone makes them lazily): its placeholder is what a tap plays.
+        File c = new File(dir.getRoot(), "c.mp4");
+        Phone.install(Arrays.asList(new File(dir.getRoot(), "a.mp4"), new File(dir.getRoot(), "b.mp4"), c),
+                Arrays.asList(new File(dir.getRoot(), "a.mp4.thumb.png"), new File(dir.getRoot(), "b.mp4.thumb.png"), null));
         GalleryActivity g = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         assertEquals(3, g.videosRecyclerView.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) g.videosRecyclerView.getLayoutManager()).getSpanCount());
-        VideoAdapter.ViewHolder b = (VideoAdapter.ViewHolder) item(g, 1);
-        assertEquals("b.mp4", b.videoNameLBL.getText().toString());
-        b.thumbnailIMG.performClick();
+        VideoAdapter.ViewHolder third = (VideoAdapter.ViewHolder) item(g, 2);
+        assertEquals("c.mp4", third.videoNameLBL.getText().toString());
+        assertTrue(third.thumbnailIMG.getWidth() > 0);
+        assertEquals(third.thumbnailIMG.getWidth(), third.thumbnailIMG.getHeight());
+        third.thumbnailIMG.performClick();
         Intent play = nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(new File(dir.getRoot(), "b.mp4").getPath(), play.getStringExtra("uri"));
+        assertEquals(c.getPath(), play.getStringExtra("uri"));
         g.onBackPressed();
         assertEquals(MoreApps.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(g.isFinishing());
