@@ -87,8 +87,8 @@ public class ExchangeEventReporter {
             ad.clickEventStream.getFirstEventFuture().addListener(new FutureUtils.FutureRunnable<Boolean>(ad.clickEventStream.getFirstEventFuture()) {
                 @Override
                 public void run(Boolean result, Exception e) {
-                    // Only a true first click result posts a click report.
-                    if (result) {
+                    // Only a true first click result posts a click report; a failed future gives null.
+                    if (Boolean.TRUE.equals(result)) {
                         onClick(ad, requestParams);
                     }
                 }
@@ -98,7 +98,7 @@ public class ExchangeEventReporter {
                 @Override
                 public void run(Boolean result, Exception e) {
                     // The complete report is posted only when the incentive result is true.
-                    if (result) {
+                    if (Boolean.TRUE.equals(result)) {
                         onComplete(ad, requestParams);
                     }
                 }

@@ -44,8 +44,9 @@ public class ScrollView extends android.widget.ScrollView{
 	public boolean onTouchEvent(MotionEvent ev) {
 		
 		boolean isHandle=false;
-		// Requires exactly one child that is a ViewGroup. With no child, getChildAt(0) is null and
-		// this throws.
+		// Only a ViewGroup child is searched; with no child or a plain view the ScrollView scrolls
+		// as usual.
+		if(getChildAt(0) instanceof ViewGroup)
 		for(int i=0;i<((ViewGroup) getChildAt(0)).getChildCount();i++){
 			try{
 				// Children that are not CustomView throw ClassCastException here and are skipped

@@ -313,21 +313,15 @@ public class Dialog extends android.app.Dialog{
 	public void setOnAcceptButtonClickListener(
 			View.OnClickListener onAcceptButtonClickListener) {
 		this.onAcceptButtonClickListener = onAcceptButtonClickListener;
-		// Once the button exists, this replaces the dismissing wrapper from onCreate. Clicks then
-		// call only this listener and no longer close the dialog. Before onCreate the listener is
-		// only stored, and it is wrapped later.
-		if(buttonAccept!=null)
-			buttonAccept.setOnClickListener(this.onAcceptButtonClickListener);
+		// The button's dismissing wrapper from onCreate reads this field on each click, so the
+		// listener takes effect whether it is set before or after the first show.
 		fillPadding();
 	}
 
 	public void setOnCancelButtonClickListener(
 			View.OnClickListener onCancelButtonClickListener) {
 		this.onCancelButtonClickListener = onCancelButtonClickListener;
-		// Same replacement as for the accept button. Before onCreate, buttonCancel is null and the
-		// listener is only stored.
-		if(buttonCancel!=null)
-		buttonCancel.setOnClickListener(this.onCancelButtonClickListener);
+		// As for the accept button, the cancel button's dismissing wrapper reads this field.
 		fillPadding();
 	}
 	

@@ -145,7 +145,7 @@ public class GalleryActivity extends Activity {
                 }
             }else {
                 // This runs on every resume while access is granted, so the cursor and adapter are
-                // rebuilt each time.
+                // rebuilt each time, and the replaced cursor is closed.
                 updateRecyclerView();
             }
         }else{
@@ -162,9 +162,12 @@ public class GalleryActivity extends Activity {
         String[] STAR = { MediaStore.Video.Media._ID,MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME };
         // A null selection and sort order return every video row on external storage, holding only
         // id, file path and display name.
+        Cursor replacedCursor = videoCursor;
         videoCursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, STAR, null, null, null);
         mAdapter = new VideoAdapter(videoCursor);
         videosRecyclerView.setAdapter(mAdapter);
+        if (replacedCursor != null)
+            replacedCursor.close();
         // Returning false leaves each event to the RecyclerView, so scrolling and item taps still
         // work. Only ACTION_UP triggers the ad call.
         videosRecyclerView.setOnTouchListener(new View.OnTouchListener() {
@@ -200,6 +203,13 @@ public class GalleryActivity extends Activity {
     public void callAdmobFull() {
         BannerAndFullAD.loadFullScreenAdByCounter(getApplicationContext());
         assignGalleryFields();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (videoCursor != null)
+            videoCursor.close();
     }
 
     @Override

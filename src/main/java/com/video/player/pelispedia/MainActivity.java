@@ -143,8 +143,8 @@ public class MainActivity extends AppCompatActivity {
                     ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_RC);
                 }
             }else {
-                // Each call posts its own delayed launch, and nothing cancels a launch that is
-                // already posted.
+                // nextActivity replaces a launch already posted, as by a grant at the prompt just
+                // before this resume.
                 nextActivity();
             }
         }else{
@@ -154,9 +154,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void nextActivity() {
-        // The Handler binds to the calling thread's looper, here the main thread, so run executes
-        // on the UI thread 2000 ms later.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler binds to the main thread's looper, so run executes on the UI thread 2000 ms
+        // later. Only the latest launch stays posted.
+        launchHandler.removeCallbacksAndMessages(null);
+        launchHandler.postDelayed(new Runnable() {
             private int launchCountA;
             private String launchTextA;
             private double launchScaleA;
@@ -240,6 +241,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // A splash left before its launch opens nothing; onResume posts the launch again.
+        launchHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results for other request codes pass through without starting or closing anything, and
@@ -278,6 +286,7 @@ public class MainActivity extends AppCompatActivity {
      * is declared below them.
      */
     public static int STORAGE_PERMISSION_RC = 100;
+    private final Handler launchHandler = new Handler();
     private String splashTagA;
     private String splashTagB;
     private String splashLabelA;

@@ -237,9 +237,9 @@ public class MarshmallowPermission  {
                 if (activity.shouldShowRequestPermissionRationale(CAMERA)) {
 
                     android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
-                    builder.setTitle("Access Storage");
+                    builder.setTitle("Access Camera");
                     builder.setCancelable(false);
-                    builder.setMessage("We need to access your storage to plan a schedule for you.");
+                    builder.setMessage("We need to access your camera.");
                     builder.setPositiveButton("SETTINGS", new DialogInterface.OnClickListener() {
                         private int secondCount;
                         private int firstCount;

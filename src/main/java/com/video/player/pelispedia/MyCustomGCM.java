@@ -112,6 +112,7 @@ public class MyCustomGCM {
 		            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 		            HttpResponse response = httpClient.execute(httpPost);
 		            response.getEntity();               
+		            httpClient.getConnectionManager().shutdown();
 
 		        } catch (ClientProtocolException e) {
 		        } catch (IOException e) {

@@ -213,6 +213,7 @@ public class NubecitaXml {
 				
 			} else
 				result = false;
+			httpclient.getConnectionManager().shutdown();
 		} catch (Exception e) {
 			result = false;
 			e.printStackTrace();

@@ -17,10 +17,10 @@ import org.apache.http.util.EntityUtils;
 public class ServiceHandler {
 
 	/**
-	 * Static, so it is shared by every instance and thread. If any of the caught exceptions
-	 * occurs, the field keeps the last value stored, or null before the first successful call.
+	 * This handler's own; each call clears it first, so it stays null when one of the caught
+	 * exceptions occurs.
 	 */
-	static String response = null;
+	String response = null;
 	public final static int GET = 1;
 	public final static int POST = 2;
 
@@ -59,6 +59,7 @@ public class ServiceHandler {
 
 	public String makeServiceCall(String url, int method,
 			List<NameValuePair> params) {
+		response = null;
 		try {
 			// http client
 			DefaultHttpClient httpClient = new DefaultHttpClient();

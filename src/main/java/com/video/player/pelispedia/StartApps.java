@@ -94,8 +94,8 @@ public class StartApps extends Activity {
 		} else {
 			googleProgress.setVisibility(View.INVISIBLE);
 			// When offline with cached ids, show the cached grid. When online or the cache is
-			// empty, go to the branch below.
-			if (!isOnline() && splashId.size() != 0) {
+			// empty or not yet filled, go to the branch below.
+			if (!isOnline() && splashId != null && splashId.size() != 0) {
 
 				sAdapter = new StartApps_Adapter(StartApps.this, splashId,
 						CC.splashIMG);

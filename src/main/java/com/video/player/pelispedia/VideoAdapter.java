@@ -186,8 +186,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder>
                         query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, thumbColumns,
                                 MediaStore.Video.Thumbnails.VIDEO_ID + "=" + videoId, null, null);
 
-        // With no thumbnail row, the image view is left untouched and keeps whatever a recycled
-        // holder showed before.
+        // With no thumbnail row, the image view shows the placeholder, not what a recycled holder
+        // showed before.
         if (videoThumbnailCursor.moveToFirst())
         {
             thumbPath = videoThumbnailCursor.getString
@@ -206,7 +206,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder>
                 holder.thumbnailIMG.setImageBitmap(ThumbnailUtils.createVideoThumbnail(videoPath,
                         MediaStore.Images.Thumbnails.MINI_KIND));
             }
-        }
+        } else
+            holder.thumbnailIMG.setImageResource(R.drawable.video_placeholder);
         // Closed whether or not a row was found.
         videoThumbnailCursor.close();
 

@@ -21,7 +21,8 @@ import java.io.IOException;
 
 /**
  * Plays one video from the "uri" extra or the intent data, after a storage permission check on API
- * 23 and up. Closes itself when playback completes or when permission is denied.
+ * 23 and up. Closes itself when playback completes, when the video can't be opened or when
+ * permission is denied.
  */
 public class VideoPlayerActivity extends AppCompatActivity
 {
@@ -154,6 +155,10 @@ public class VideoPlayerActivity extends AppCompatActivity
 
     public void playVideo()
     {
+        // One player per screen: a later resume, or a grant followed by a resume, keeps it.
+        if (videoLayout != null)
+            return;
+
         // The "uri" extra set by the list wins; otherwise the intent's data string is used, as
         // when another app opens a video. One of the two must be present.
         if (getIntent().hasExtra("uri"))
@@ -256,6 +261,7 @@ public class VideoPlayerActivity extends AppCompatActivity
         catch (IOException ie)
         {
             ie.printStackTrace();
+            finish();
         }
 
         resetPlayerState();

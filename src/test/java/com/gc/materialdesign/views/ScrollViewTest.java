@@ -44,4 +44,20 @@ public class ScrollViewTest {
         assertTrue(scroll.getScrollY() > 0);
         assertEquals(255, slider.getValue());
     }
+
+    @Test
+    public void aPlainChildOrNoChildScrollsAsAPlainScrollView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ScrollView scroll = new ScrollView(activity, null);
+        activity.setContentView(scroll);
+        idle();
+        View root = activity.getWindow().getDecorView();
+        drag(root, 20, 300, 20, 50);
+        View tall = new View(activity);
+        tall.setMinimumHeight(3000);
+        scroll.addView(tall);
+        idle();
+        drag(root, 20, 300, 20, 50);
+        assertTrue(scroll.getScrollY() > 0);
+    }
 }

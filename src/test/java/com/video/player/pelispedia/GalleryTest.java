@@ -1,6 +1,7 @@
 package com.video.player.pelispedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.Settings;
@@ -20,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -54,6 +57,10 @@ public class GalleryTest extends AppTestBase {
         Intent play = nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(c.getPath(), play.getStringExtra("uri"));
+        // The first cell's holder, recycled for c, shows the placeholder, not a's thumbnail.
+        VideoAdapter.ViewHolder first = (VideoAdapter.ViewHolder) item(g, 0);
+        GalleryActivity.mAdapter.onBindViewHolder(first, 2);
+        assertEquals(R.drawable.video_placeholder, shadowOf(first.thumbnailIMG.getDrawable()).getCreatedFromResId());
         g.onBackPressed();
         assertEquals(MoreApps.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(g.isFinishing());
@@ -68,6 +75,20 @@ public class GalleryTest extends AppTestBase {
         ImageView stored = ((VideoAdapter.ViewHolder) item(g, 0)).thumbnailIMG;
         assertEquals(96, ((BitmapDrawable) stored.getDrawable()).getBitmap().getWidth());
         assertEquals(320, ((BitmapDrawable) ((VideoAdapter.ViewHolder) item(g, 1)).thumbnailIMG.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void eachResumeClosesTheListItReplacesAndTheLastClosesWithTheScreen() throws Exception {
+        grantStorage();
+        Phone.installSamples(dir.getRoot(), 1, "a.mp4");
+        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
+        Cursor first = controller.get().videoCursor;
+        controller.pause().resume();
+        assertTrue(first.isClosed());
+        Cursor second = controller.get().videoCursor;
+        assertFalse(second.isClosed());
+        controller.pause().stop().destroy();
+        assertTrue(second.isClosed());
     }
 
     @Test

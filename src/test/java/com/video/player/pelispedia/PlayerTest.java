@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.github.rtoshiro.view.video.FullscreenVideoLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -49,6 +53,24 @@ public class PlayerTest extends AppTestBase {
         Phone.showSurfaces(p.videoLayout);
         idle(100);
         assertTrue(p.videoLayout.isPlaying());
+    }
+
+    @Test
+    public void aGrantAtThePromptAndLaterReturnsKeepOnePlayer() throws Exception {
+        Phone.installSamples(dir.getRoot(), 0, "a.mp4");
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(dir.getRoot(), "a.mp4")), "video/mp4");
+        ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class, view).setup();
+        VideoPlayerActivity p = controller.get();
+        grantStorage();
+        p.onRequestPermissionsResult(100, shadowOf(p).getLastRequestedPermission().requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        controller.pause().resume();
+        controller.pause().resume();
+        ViewGroup content = p.findViewById(android.R.id.content);
+        int players = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof FullscreenVideoLayout) players++;
+        }
+        assertEquals(1, players);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.video.player.pelispedia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.apache.http.NameValuePair;
@@ -32,6 +34,15 @@ public class ServiceHandlerTest {
                 ServiceHandler.GET, param("categoryName", "Other Studio"));
         assertTrue(feed, feed.contains("\"link_path\":\"com.otherstudio.chess\""));
         assertFalse(feed, feed.contains("samplestudio"));
+    }
+
+    @Test
+    public void aFailedCallGivesNullNotAnEarlierBody() {
+        ServiceHandler feed = new ServiceHandler();
+        assertNotNull(feed.makeServiceCall("http://store.example/More%20Apps/json.php", ServiceHandler.GET));
+        // Nothing listens on port 1: the connection is refused.
+        assertNull(new ServiceHandler().makeServiceCall("http://store.example:1/", ServiceHandler.GET));
+        assertNull(feed.makeServiceCall("http://store.example:1/", ServiceHandler.GET));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SplashTest extends AppTestBase {
@@ -30,8 +31,9 @@ public class SplashTest extends AppTestBase {
     }
 
     @Test
-    public void grantOpensTheGalleryAfterTwoSecondsInImmersiveMode() {
-        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void grantOpensTheGalleryOnceAfterTwoSecondsInImmersiveMode() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity splash = controller.get();
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
                 shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
         assertFalse(splash.isFinishing());
@@ -44,11 +46,15 @@ public class SplashTest extends AppTestBase {
         grantStorage();
         splash.onRequestPermissionsResult(MainActivity.STORAGE_PERMISSION_RC, STORAGE,
                 new int[]{PackageManager.PERMISSION_GRANTED});
+        // The prompt closing resumes the splash once more.
+        controller.pause().resume();
         idle(1900);
         assertNull(nextStarted());
         idle(200);
         assertEquals(GalleryActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        idle(3000);
+        assertNull(nextStarted());
     }
 
     @Test

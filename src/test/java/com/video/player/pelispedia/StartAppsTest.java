@@ -63,6 +63,11 @@ public class StartAppsTest extends AppTestBase {
         assertNull(StartApps.splashId);
         assertEquals(1, CC.temp);
         assertTrue(CC.testflag);
+
+        // Offline again while the first fetch, started online, has not filled the list yet.
+        CC.testflag = false;
+        activity = Robolectric.buildActivity(StartApps.class).setup().get();
+        assertNull(((GridView) activity.findViewById(R.id.app_grid)).getAdapter());
     }
 
     @Test

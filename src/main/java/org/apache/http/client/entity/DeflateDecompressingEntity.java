@@ -109,8 +109,17 @@ public class DeflateDecompressingEntity extends DecompressingEntity {
         } catch (DataFormatException e) {
             // Not a zlib stream: read it as raw deflate data
             pushback.unread(buffer, 0, len);
-            // Inflater(true) reads raw deflate data with no zlib header or checksum.
-            stream = new InflaterInputStream(pushback, new Inflater(true));
+            // Inflater(true) reads raw deflate data with no zlib header or checksum. Closing the
+            // stream ends it, as it does the zlib stream's own inflater.
+            stream = new InflaterInputStream(pushback, new Inflater(true)) {
+                @Override
+                public void close() throws IOException {
+                    super.close();
+                    this.inf.end();
+                }
+            };
+        } finally {
+            inf.end();
         }
         ASSefEbZ();
         return stream;
