@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class Hnupr8PR extends Activity {
+public class ConnPlaceholderActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class At4bGncw extends Activity {
+public class ClientPlaceholderActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class Cbrt6YQk extends Activity {
+public class ParamsPlaceholderActivity extends Activity {
 }

@@ -1,9 +1,9 @@
-package org.apache.http.client.methods;
+package org.apache.http.client.protocol;
 
 import android.app.Activity;
 
 /**
  * Declares no members, so all behaviour comes from Activity.
  */
-public class U9YfvqwX extends Activity {
+public class ProtocolPlaceholderActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Declares no members, so all behaviour comes from Activity.
  */
-public class W2zNsou9 extends Activity {
+public class ParamsPlaceholderActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class Axxgmc9z extends Activity {
+public class MessagePlaceholderActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class LpemS3tq extends Activity {
+public class CookiePlaceholderActivity extends Activity {
 }

@@ -1,9 +1,9 @@
-package org.apache.http.client.protocol;
+package org.apache.http.client.methods;
 
 import android.app.Activity;
 
 /**
  * Declares no members, so all behaviour comes from Activity.
  */
-public class YymyEuu5 extends Activity {
+public class MethodsPlaceholderActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class Qk8ahw31 extends Activity {
+public class ImplPlaceholderActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class XH3txkGI extends Activity {
+public class ParamsPlaceholderActivity extends Activity {
 }

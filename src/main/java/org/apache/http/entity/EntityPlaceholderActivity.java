@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Empty placeholder activity.
  */
-public class VvnsQRp9 extends Activity {
+public class EntityPlaceholderActivity extends Activity {
 }
