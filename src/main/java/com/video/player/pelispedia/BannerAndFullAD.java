@@ -26,7 +26,7 @@ public class BannerAndFullAD {
      * Replaced on every LoadBannerAd call. The banner listener gets the instance that was current
      * at that call.
      */
-    static Handler second;
+    static Handler bannerHandler;
 
     private double bannerScaleA;
 private String bannerTagA;
@@ -85,7 +85,7 @@ public String initBannerState() {
         // The Handler(Callback) constructor binds to the calling thread's Looper. LoadBannerAd
         // must therefore run on a thread that has one, usually the main thread, or the constructor
         // throws.
-        second = new Handler(new Handler.Callback() {
+        bannerHandler = new Handler(new Handler.Callback() {
             private int countC;
 private double valueA;
 private int countD;
@@ -149,7 +149,7 @@ public String initCallbackState() {
         // banner sits centred inside the frame.
         adView.setAdSize(AdSize.SMART_BANNER);
         // The listener is attached before loadAd, so no load callback comes before it is in place.
-        adView.setAdListener(new BannerAdListner(c,second));
+        adView.setAdListener(new BannerAdListner(c,bannerHandler));
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL);
         // Each call adds another AdView to the same frame, so repeated calls stack banners. This
         // method does not change the frame's visibility. Only message 121 on the handler does.
