@@ -129,13 +129,12 @@ public class StartApps extends Activity {
 			private String itemTokenD;
 			private String itemLabelA;
 
-			// Position i indexes splashId, the same list the adapter was built from, so the tapped
+			// The position indexes splashId, the same list the adapter was built from, so the tapped
 			// cell maps to its app id.
-			public void onItemClick(AdapterView<?> arg0, View view, int i, long key) {
-				int position = i;
-				Intent i1 = new Intent(Intent.ACTION_VIEW, Uri
+			public void onItemClick(AdapterView<?> arg0, View view, int position, long key) {
+				Intent i = new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=" + splashId.get(position)));
-				startActivity(i1);
+				startActivity(i);
 				resetItemState();
 			}
 
@@ -302,7 +301,7 @@ public class StartApps extends Activity {
 			ServiceHandler sh = new ServiceHandler();
 
 			// Making a request to url and getting response
-			String jsonStr = sh.makeServiceCall(url, 1);
+			String jsonStr = sh.makeServiceCall(url, ServiceHandler.GET);
 
 			// The lists are replaced before parsing, so a null response leaves them empty rather
 			// than stale. After a JSON error, entries parsed before it are kept.
