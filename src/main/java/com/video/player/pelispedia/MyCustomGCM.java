@@ -178,8 +178,7 @@ public class MyCustomGCM {
 	{
 		SharedPreferences appSharedPrefs = testactivity.getSharedPreferences(appPreferences, Context.MODE_PRIVATE);	
 		// A missing key reads as 0, which myGCM treats as not yet registered.
-		int app = appSharedPrefs.getInt(appPreferences,0);
-		return app;
+		return appSharedPrefs.getInt(appPreferences,0);
 	}
 	
 	public  MyCustomGCM ()

@@ -230,19 +230,17 @@ public class NubecitaXml {
 		objs = doc.getElementsByTagName("adtype");
 		// Elements are taken in document order, and the list keeps that order.
 		for (i = 0; i < objs.getLength(); i++) {
-			Node ad1 = (Node)objs.item(i);
+			Node ad1 = objs.item(i);
 			XmlInfo galleryInfo = _buildXmlInfoAdType(context, ad1);
-			XmlInfo gl = galleryInfo;
-			_adtypes.add(gl);
+			_adtypes.add(galleryInfo);
 		}
 		
 		// layout types
 		objs = doc.getElementsByTagName("layout");
 		for (i = 0; i < objs.getLength(); i++) {
-			Node a1 = (Node)objs.item(i);
+			Node a1 = objs.item(i);
 			XmlInfo galleryInfo = _buildXmlInfoLayout(context, a1);
-			XmlInfo gl = galleryInfo;
-			_layouttypes.add(gl);
+			_layouttypes.add(galleryInfo);
 		}
 		this.resetState();
 	}
